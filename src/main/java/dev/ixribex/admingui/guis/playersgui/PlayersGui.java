@@ -40,7 +40,7 @@ public class PlayersGui {
 
         // Get the player list and page amount.
         List<Player> players = new ArrayList<>(Bukkit.getOnlinePlayers().stream().toList());
-        int pages = (players.size() / 54 == 0 ? 1 : players.size() / 54) + 1;
+        int pages = (players.size() <= 53 ? 1 : (players.size() + 48) / 51) + 1;
 
         for (int i = 1; i < pages; i++) { // Creates a new page for the current counting value.
             InventoryBuilder builder = new InventoryBuilder(Main.getCustomConfig()
