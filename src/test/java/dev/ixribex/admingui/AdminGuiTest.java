@@ -19,6 +19,7 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryDragEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.meta.SkullMeta;
 import org.junit.jupiter.api.BeforeEach;
@@ -146,6 +147,9 @@ class AdminGuiTest {
         InventoryClickEvent below = new InventoryClickEvent(admin, 27 + 11);
         Bukkit.getPluginManager().callEvent(below);
         assertTrue(below.isCancelled());
+        InventoryDragEvent drag = new InventoryDragEvent(admin);
+        Bukkit.getPluginManager().callEvent(drag);
+        assertTrue(drag.isCancelled());
         assertEquals("Admin GUI", title());
         admin.openInventory(Bukkit.createInventory(null, 9, "Chest"));
         InventoryClickEvent chest = new InventoryClickEvent(admin, 0);

@@ -8,6 +8,9 @@ import java.util.Arrays;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryDragEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 
 public class Console {
     public static void main(String[] args) throws IOException {
@@ -29,7 +32,18 @@ public class Console {
                     Bukkit.dispatchCommand(player, line.substring(line.indexOf('/') + 1));
                 else if (words[1].equals("click"))
                     Bukkit.getPluginManager().callEvent(new InventoryClickEvent(player, Integer.parseInt(words[2])));
-                else
+                else if (words[1].equals("drag")) {
+                    InventoryDragEvent drag = new InventoryDragEvent(player);
+                    Bukkit.getPluginManager().callEvent(drag);
+                    Inventory top = player.getOpenInventory();
+                    for (int i = 3; i < words.length && !drag.isCancelled(); i++) {
+                        int slot = Integer.parseInt(words[i]);
+                        boolean inTop = slot < top.getSize();
+                        (inTop ? top : player.getInventory()).setItem(inTop ? slot : slot - top.getSize(),
+                                new ItemStack(Material.valueOf(words[2])));
+                    }
+                    System.out.println("[" + player.getName() + " sees] " + top);
+                } else
                     System.out.println("Unknown input: " + line);
             } catch (RuntimeException e) {
                 System.out.println("Could not run \"" + line + "\": " + e);
