@@ -36,12 +36,8 @@ public class Console {
                     InventoryDragEvent drag = new InventoryDragEvent(player);
                     Bukkit.getPluginManager().callEvent(drag);
                     Inventory top = player.getOpenInventory();
-                    for (int i = 3; i < words.length && !drag.isCancelled(); i++) {
-                        int slot = Integer.parseInt(words[i]);
-                        boolean inTop = slot < top.getSize();
-                        (inTop ? top : player.getInventory()).setItem(inTop ? slot : slot - top.getSize(),
-                                new ItemStack(Material.valueOf(words[2])));
-                    }
+                    for (int i = 3; i < words.length && !drag.isCancelled(); i++)
+                        top.setItem(Integer.parseInt(words[i]), new ItemStack(Material.valueOf(words[2])));
                     System.out.println("[" + player.getName() + " sees] " + top);
                 } else
                     System.out.println("Unknown input: " + line);
