@@ -13,7 +13,7 @@ import org.bukkit.command.CommandSender;
  */
 public class AdminGui implements CommandExecutor {
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String s, final String[] args) {
+    public boolean onCommand(CommandSender sender, Command command, String label, final String[] args) {
         if (!sender.hasPermission(Main.getCustomConfig().getValue("plugin", "permission"))) {
             sender.sendMessage(TextParser
                     .parseHexAndCodesForChat(Main.getCustomConfig().getValue("plugin", "prefix")
