@@ -39,7 +39,7 @@ public class PlayersGui {
         multiInventory.globalButton(new MultiPageButton(next, 50, MultiPageButton.ButtonType.NEXT, false));
 
         // Get the player list and page amount.
-        List<Player> players = new ArrayList<>(Bukkit.getOnlinePlayers().stream().toList());
+        List<Player> players = new ArrayList<>(Bukkit.getOnlinePlayers());
         int pages = (players.size() <= 53 ? 1 : (players.size() + 48) / 51) + 1;
 
         for (int i = 1; i < pages; i++) { // Creates a new page for the current counting value.
