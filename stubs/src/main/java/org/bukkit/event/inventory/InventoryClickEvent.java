@@ -2,21 +2,19 @@
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
-public class InventoryClickEvent extends Event {
+public class InventoryClickEvent extends InventoryInteractEvent {
     private final Player whoClicked;
-    private final Inventory inventory;
     private final Inventory clickedInventory;
     private final int slot;
-    private boolean cancelled;
 
     // A raw slot past the open inventory's size is a slot of the player's own inventory below it.
     public InventoryClickEvent(Player whoClicked, int rawSlot) {
+        super(whoClicked);
         this.whoClicked = whoClicked;
-        inventory = whoClicked.getOpenInventory();
+        Inventory inventory = getInventory();
         boolean top = rawSlot < inventory.getSize();
         clickedInventory = top ? inventory : whoClicked.getInventory();
         slot = top ? rawSlot : rawSlot - inventory.getSize();
@@ -24,10 +22,6 @@ public class InventoryClickEvent extends Event {
 
     public Player getWhoClicked() {
         return whoClicked;
-    }
-
-    public Inventory getInventory() {
-        return inventory;
     }
 
     public Inventory getClickedInventory() {
@@ -40,13 +34,5 @@ public class InventoryClickEvent extends Event {
 
     public ItemStack getCurrentItem() {
         return clickedInventory.getItem(slot);
-    }
-
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
-    public void setCancelled(boolean cancel) {
-        cancelled = cancel;
     }
 }
